@@ -1,0 +1,5 @@
+package com.nornerex.app.components.gridsettings;
+
+import com.nornerex.app.components.SettingsService;
+
+public interface GridSettingsService extends SettingsService<GridSettings> {}

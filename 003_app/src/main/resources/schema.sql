@@ -1,0 +1,27 @@
+CREATE TABLE IF NOT EXISTS form_settings (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	"KEY" VARCHAR(200),
+	userId VARCHAR(100),
+	tagId VARCHAR(200),
+	type VARCHAR(50),
+	textCn VARCHAR(1000),
+	textEn VARCHAR(1000),
+	defaultText VARCHAR(1000),
+	creator VARCHAR(100),
+	modifier VARCHAR(100),
+	createTime TIMESTAMP,
+	modifyTime TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS grid_settings (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	"KEY" VARCHAR(200),
+	userId VARCHAR(100),
+	columnId VARCHAR(200),
+	width INT,
+	hidden BOOLEAN,
+	creator VARCHAR(100),
+	modifier VARCHAR(100),
+	createTime TIMESTAMP,
+	modifyTime TIMESTAMP
+);

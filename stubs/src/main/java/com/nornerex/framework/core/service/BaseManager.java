@@ -1,0 +1,5 @@
+// Stand-in for the maker's manager interface.
+package com.nornerex.framework.core.service;
+
+public interface BaseManager {
+}

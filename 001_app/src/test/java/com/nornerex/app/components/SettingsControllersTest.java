@@ -50,6 +50,7 @@ public class SettingsControllersTest {
 	@Test
 	public void formAdminSaveWritesDefaultsThatAUsersOwnListOverrides() throws Exception {
 		saveForm("admin", "f2", true, "d");
+		assertEquals("{\"success\":false}", saveForm("bob", "f2", true, "x"));
 		assertTrue(call(get("/form-settings/get").param("key", "f2"), "bob").contains("\"userId\":\"system\",\"tagId\":\"d\""));
 		saveForm("bob", "f2", false, "b");
 		String own = call(get("/form-settings/get").param("key", "f2"), "bob");

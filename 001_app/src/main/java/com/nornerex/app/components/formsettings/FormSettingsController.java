@@ -52,8 +52,11 @@ public class FormSettingsController extends SettingsControllerTemplate<FormSetti
 	@ResponseBody
 	@RequestMapping("/save")
 	public Response save(@RequestBody FormSettingsRequest request) {
-		String userId = request.isAdmin() ? Contants.DEFAULT_SYSTEM
-				: UserContextHolder.getContext().currentUserDetails().getUserId();
+		String currentUserId = UserContextHolder.getContext().currentUserDetails().getUserId();
+		if (request.isAdmin() && !isAdmin(currentUserId)) {
+			return new Response(false);
+		}
+		String userId = request.isAdmin() ? Contants.DEFAULT_SYSTEM : currentUserId;
 		return super.saveSettings(request, userId);
 	}
 

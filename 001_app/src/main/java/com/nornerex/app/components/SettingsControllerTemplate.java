@@ -34,7 +34,7 @@ public abstract class SettingsControllerTemplate<T extends Settings> extends Con
 
 		if (CollectionUtils.isNotEmpty(settings)) {
 
-			getCacheEngine().put(generateKey(key, userId), (ArrayList<Object>) (List<?>) settings);
+			getCacheEngine().put(generateKey(key, userId), settings);
 
 			return settings;
 		}
@@ -42,7 +42,7 @@ public abstract class SettingsControllerTemplate<T extends Settings> extends Con
 		settings = service.get(key, Contants.DEFAULT_SYSTEM);
 
 		if (CollectionUtils.isNotEmpty(settings)) {
-			getCacheEngine().put(generateKey(key, Contants.DEFAULT_SYSTEM), (ArrayList<Object>) (List<?>) settings);
+			getCacheEngine().put(generateKey(key, Contants.DEFAULT_SYSTEM), settings);
 		}
 
 		return settings;
@@ -68,7 +68,7 @@ public abstract class SettingsControllerTemplate<T extends Settings> extends Con
 		List<T> settings = service.get(key, Contants.DEFAULT_SYSTEM);
 
 		if (CollectionUtils.isNotEmpty(settings)) {
-			getCacheEngine().put(generateKey(key, Contants.DEFAULT_SYSTEM), (ArrayList<Object>) (List<?>) settings);
+			getCacheEngine().put(generateKey(key, Contants.DEFAULT_SYSTEM), settings);
 		}
 
 		return settings;
@@ -99,7 +99,7 @@ public abstract class SettingsControllerTemplate<T extends Settings> extends Con
 
 		if (cache != null && CollectionUtils.isNotEmpty(cache)) {
 
-			getCacheEngine().put(cacheKey, (ArrayList<Object>) (List<?>) settings);
+			getCacheEngine().put(cacheKey, settings);
 		}
 
 		service.remove(key, userId);

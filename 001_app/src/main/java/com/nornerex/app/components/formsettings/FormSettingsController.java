@@ -100,12 +100,11 @@ public class FormSettingsController extends SettingsControllerTemplate<FormSetti
 		return keyBuffer.append(FORM_SETTINGS_PREFIX).append(key).append("#").append(user).toString();
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public SettingsService<FormSettings> getService() {
 		if (service != null) {
-			return (SettingsService<FormSettings>) service;
+			return service;
 		}
-		return (SettingsService<FormSettings>) fallbackService;
+		return fallbackService;
 	}
 }

@@ -24,8 +24,7 @@ public class SettingsCacheProxy {
 		public Object intercept(Object target, Method method, Object[] args, MethodProxy methodProxy) throws Throwable {
 			
 			if (engine != null) {				
-				Object result = method.invoke(engine, args);
-				return result;
+				return method.invoke(engine, args);
 			}
 			
 			return null;

@@ -21,23 +21,23 @@ public interface SettingsService<T extends Settings> {
 	/**
 	 * Retrieve a list of settings
 	 * 
-	 * @param moduleId
-	 *            name of module
-	 * @param componentId
-	 *            name of component
+	 * @param key
+	 *            key of the settings
+	 * @param userId
+	 *            id of the user
 	 * 
 	 * @return list of settings
 	 */
-	List<T> get(String moduleId, String componentId);
+	List<T> get(String key, String userId);
 
 	/**
 	 * Remove a list of settings
 	 * 
-	 * @param moduleId
-	 *            name of module
-	 * @param componentId
-	 *            name of component
+	 * @param key
+	 *            key of the settings
+	 * @param userId
+	 *            id of the user
 	 */
-	void remove(String moduleId, String componentId);
+	void remove(String key, String userId);
 
 }

@@ -21,7 +21,7 @@ import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 
 /**
- * The form and grid settings jobs, through the Spring XML that web.xml loads.
+ * The form and grid settings endpoints, through the Spring XML that web.xml loads.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration

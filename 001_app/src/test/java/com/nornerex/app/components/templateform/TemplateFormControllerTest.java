@@ -23,7 +23,7 @@ import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 
 /**
- * The template form jobs, through the Spring XML that web.xml loads (templatePath is target/templates).
+ * The template form endpoints, through the Spring XML that web.xml loads (templatePath is target/templates).
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
